@@ -1,0 +1,14 @@
+package com.lanrevio.utils
+
+class ResourceLoader {
+    companion object {
+        /**
+         * Returns null when input is not on the system classpath; bytes are decoded as UTF-8.
+         */
+        fun read(
+            resources: Resources,
+        ) = ClassLoader.getSystemResource(resources.input)?.readBytes()?.toString(
+            Charsets.UTF_8,
+        )
+    }
+}

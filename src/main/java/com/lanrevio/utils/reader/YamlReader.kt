@@ -14,7 +14,7 @@ class YamlReader(path: String) {
     fun <T> read(strategy: DeserializationStrategy<T>): T? {
         return try {
             file.read()?.let {
-                Yaml.default.parse(strategy, it)
+                Yaml.default.decodeFromString(strategy, it)
             }
         } catch (e: Exception) {
             println(e.message)

@@ -1,0 +1,6 @@
+package com.lanrevio.uml.data
+
+data class VariableEntity(
+    val name: String,
+    val type: String,
+)

@@ -73,7 +73,7 @@ class TextFile {
                         }
                     }
                 }
-            }
+            } else return false
             true
         } catch (e: Exception) {
             println(e.message)

@@ -68,7 +68,7 @@ class TextFile {
                         PrintWriter(bw).use { pw -> pw.print(content) }
                     }
                 }
-            }
+            } else return false
         } catch (e: Exception) {
             println(e.message)
             return false

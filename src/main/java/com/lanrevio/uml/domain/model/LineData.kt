@@ -89,7 +89,8 @@ class LineData(private val line: String) {
                     s = remove(str)
                 }
             }
-            args.add(VariableEntity(t, s))
+            // An empty list, "()", has no words and adds no argument
+            if (t.isNotEmpty()) args.add(VariableEntity(t, s))
         }
         return MethodEntity(methodName, methodType, args)
     }
@@ -128,7 +129,9 @@ class LineData(private val line: String) {
         }
     }
 
-    // Strips diagram keywords, brackets, arrows, spaces and direction hints, leaving the bare name
+    // Strips diagram keywords, brackets, arrows, spaces and direction hints, leaving the bare name;
+    // keywords and hints go only as whole words and dots only outside a name, so "Group" and
+    // "com.example" stay whole
     private fun remove(value: String): String {
         var res = value
         listOf(
@@ -150,7 +153,12 @@ class LineData(private val line: String) {
             "left",
             "right",
         ).forEach {
-            res = res.replace(it, "")
+            val pattern = when {
+                it[0].isLetter() -> "\\b$it\\b"
+                it == "." -> "(?<!\\w)\\.|\\.(?!\\w)"
+                else -> Regex.escape(it)
+            }
+            res = res.replace(Regex(pattern), "")
         }
         return res
     }

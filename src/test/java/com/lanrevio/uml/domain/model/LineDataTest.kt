@@ -18,7 +18,9 @@ class LineDataTest {
         assertTrue(line.isStart)
         assertFalse(line.isEnd)
 
+        assertEquals("Group", LineData("class Group {").name)
         assertEquals(LineDataType.PACKAGE, LineData("package classes {").type)
+        assertEquals("com.example", LineData("package com.example {").name)
         assertEquals(LineDataType.INTERFACE, LineData("interface Repository").type)
         assertEquals(LineDataType.NONE, LineData("}").type)
     }
@@ -54,5 +56,6 @@ class LineDataTest {
             MethodEntity("getName", "+", listOf(VariableEntity("String", "id"), VariableEntity("Int", "n"))),
             line.parseMethod(),
         )
+        assertEquals(emptyList(), LineData("func + : getName()").parseMethod()?.args)
     }
 }

@@ -99,33 +99,33 @@ class LineData(private val line: String) {
         // Both arrow directions are checked independently, so a line with both calls back twice.
         if (isExtendsLeft()) {
             val values = line.split("<|..")
-            val variableName = remove(values[0])
-            val type = remove(values[1])
-            callback(variableName, type)
+            val base = remove(values[0])
+            val target = remove(values[1])
+            callback(base, target)
         }
         if (isExtendsRight()) {
             // Sides are swapped so the callback always gets the same order: "A <|.. B" and "B ..|>
             // A" both give ("A", "B").
             val values = line.split("..|>")
-            val variableName = remove(values[1])
-            val type = remove(values[0])
-            callback(variableName, type)
+            val base = remove(values[1])
+            val target = remove(values[0])
+            callback(base, target)
         }
     }
 
     fun parseDependencies(callback: (base: String, target: String) -> Unit) {
         if (isDependenciesLeft()) {
             val values = line.split("<..")
-            val variableName = remove(values[0])
-            val type = remove(values[1])
-            callback(variableName, type)
+            val base = remove(values[0])
+            val target = remove(values[1])
+            callback(base, target)
         }
         if (isDependenciesRight()) {
             // Same swap as for inheritance: "B ..> A" gives ("A", "B").
             val values = line.split("..>")
-            val variableName = remove(values[1])
-            val type = remove(values[0])
-            callback(variableName, type)
+            val base = remove(values[1])
+            val target = remove(values[0])
+            callback(base, target)
         }
     }
 

@@ -6,8 +6,8 @@ class ResourceLoader {
          * Returns null when input is not on the system classpath; bytes are decoded as UTF-8.
          */
         fun read(
-            resources: Resources,
-        ) = ClassLoader.getSystemResource(resources.input)?.readBytes()?.toString(
+            resource: Resources,
+        ) = ClassLoader.getSystemResource(resource.input)?.readBytes()?.toString(
             Charsets.UTF_8,
         )
     }

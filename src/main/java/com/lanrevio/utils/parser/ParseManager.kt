@@ -10,10 +10,10 @@ class ParseManager<T>(
      */
     fun parse(
         value: T,
-        tempPath: String,
+        outputPath: String,
         template: String,
     ) = ParseResult(
-        parser.parse(value, tempPath),
+        parser.parse(value, outputPath),
         parser.parse(value, template),
     )
 }
